@@ -1,0 +1,7 @@
+package com.itextpdf.test.annotations.type;
+
+/**
+ * Marker type for unit tests.
+ */
+public interface UnitTest {
+}
