@@ -49,7 +49,7 @@ public class MonitorDirectory {
 					String src = billBookPath + "bills/" + year + "/" + month + "/" + fileName;
 					// Everything before the first ".jpg" is kept, so "a.jpg" gives "a.pdf"; a name
 					// without ".jpg" just has ".pdf" appended.
-					String dest = billBookPath + "bills/" + year + "/" + month + "/" + fileName.split(".jpg")[0] + ".pdf";
+					String dest = billBookPath + "bills/" + year + "/" + month + "/" + fileName.split("\\.jpg")[0] + ".pdf";
 					try {
 						System.out.println("File reading location: " + " " + src);
 						PdfWriter writer = new PdfWriter(dest);
