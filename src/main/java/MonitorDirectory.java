@@ -50,9 +50,8 @@ public class MonitorDirectory {
 					// Everything before the first ".jpg" is kept, so "a.jpg" gives "a.pdf"; a name
 					// without ".jpg" just has ".pdf" appended.
 					String dest = billBookPath + "bills/" + year + "/" + month + "/" + fileName.split("\\.jpg")[0] + ".pdf";
-					try {
+					try (PdfWriter writer = new PdfWriter(dest)) {
 						System.out.println("File reading location: " + " " + src);
-						PdfWriter writer = new PdfWriter(dest);
 						PdfDocument pdf = new PdfDocument(writer);
 						Document document = new Document(pdf);
 						ImageData data = ImageDataFactory.create(src);
@@ -68,7 +67,8 @@ public class MonitorDirectory {
 							System.out.println("File Pdf created successfully and hence temp file deleted!!: " + fileName);
 						}
 					} catch (Exception e) {
-						System.out.println("Not able to generate PDF!!");
+						new File(dest).delete();
+						System.out.println("Not able to generate PDF!! " + e);
 					}
 
 				}

@@ -52,5 +52,6 @@ public class MonitorDirectoryTest {
 		missing.createNewFile();
 		assertTrue(printed("Not able to generate PDF!!", null));
 		assertTrue(missing.exists());
+		assertFalse(new File(bills + "missing.pdf").exists());
 	}
 }
