@@ -24,11 +24,11 @@ public class MonitorDirectory {
 		String basedir = "C:/Billing_Manager/";
 		String billBookPath = basedir + "BillBook/";
 		String tempPath = basedir + "BillBook/temp/";
-		Path faxFolder = Paths.get(tempPath);
+		Path tempFolder = Paths.get(tempPath);
 		WatchService watchService = FileSystems.getDefault().newWatchService();
 		// Only creation events are registered, so files that are modified, renamed or moved into
 		// the temp folder without a create event are not converted.
-		faxFolder.register(watchService, StandardWatchEventKinds.ENTRY_CREATE);
+		tempFolder.register(watchService, StandardWatchEventKinds.ENTRY_CREATE);
 		GeneratePdf generatePdf = new GeneratePdf();
 		boolean valid = true;
 		do {
