@@ -36,14 +36,13 @@ public class MonitorDirectory {
 			// folder is idle.
 			WatchKey watchKey = watchService.take();
 			for (WatchEvent event : watchKey.pollEvents()) {
-				event.kind();
 				if (StandardWatchEventKinds.ENTRY_CREATE.equals(event.kind())) {
 
 					String fileName = event.context().toString();
 					System.out.println("File caputured:" + fileName);
 					Date now = new Date();
-					String month = new SimpleDateFormat("MM").format(now).toString();
-					String year = new SimpleDateFormat("yyyy").format(now).toString();
+					String month = new SimpleDateFormat("MM").format(now);
+					String year = new SimpleDateFormat("yyyy").format(now);
 					// The image is read from the bills folder for the current month and year, not
 					// from the temp folder where the event fired.
 					String src = billBookPath + "bills/" + year + "/" + month + "/" + fileName;
@@ -60,7 +59,6 @@ public class MonitorDirectory {
 						document.close();
 						System.out.println("File created: " + dest);
 						File tempFile = new File(tempPath + fileName);
-						File originalFile = new File(src);
 						// The temp copy is deleted only after the PDF is closed; any exception
 						// skips the delete.
 						if (tempFile.delete()) {
